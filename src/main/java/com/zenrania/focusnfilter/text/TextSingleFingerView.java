@@ -1,0 +1,239 @@
+package com.zenrania.focusnfilter.text;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.zenrania.focusnfilter.R;
+
+import unnamed.PushViewTouchListener;
+import unnamed.TextViewTouchListener;
+
+/**
+ * Provide Touchable Text Object on the Screen
+ */
+public class TextSingleFingerView extends LinearLayout {
+
+	// Private Properties
+	private Drawable background;
+	private Drawable pushBackground;
+	private boolean centered = true;
+	private float tvHeight,tvWidth;
+	private float pushWidth,pushHeight;
+	private float density;
+	private int offsetX = 0;
+	private int offsetY = 0;
+	View mainView;
+
+	// Public Properties
+	public static ImageView         mPushView;
+	/**
+	 * These are static, so building another instance overwrites them, and every instance's
+	 * listeners then act on the newest views.
+	 */
+	public static CMSAutoResizeTextView mTvView;
+
+	/**
+	 * Constructors
+	 * @param context {@link android.content.Context}
+	 */
+	public TextSingleFingerView(Context context) {
+		this(context, null, 0);
+	}
+
+	/**
+	 * Constructors
+	 * @param context {@link android.content.Context}
+	 * @param attrs {@link android.util.AttributeSet}
+     */
+	public TextSingleFingerView(Context context, AttributeSet attrs) {
+		this(context, attrs, 0);
+	}
+
+	/**
+	 * Constructors
+	 * @param context {@link android.content.Context}
+	 * @param attrs {@link android.util.AttributeSet}
+	 * @param defStyle Default Styling
+     */
+	public TextSingleFingerView(final Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+		// Pixels per dp, used to scale the default sizes in readAttributes.
+		density = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, context.getResources().getDisplayMetrics());
+		// Must come after density is set, because the defaults are scaled by it.
+		readAttributes(context,attrs);
+		View view = View.inflate(context, R.layout.test_image_view, null);
+		this.addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+		mPushView 	= (ImageView) view.findViewById(R.id.push_view);
+		mTvView 	= (CMSAutoResizeTextView) view.findViewById(R.id.newTv);
+		mainView   = (View) view.findViewById(R.id.mainV);
+		style1();
+		mTvView.setOnClickListener(showBorderListener);
+		mTvView.requestFocus();
+		mainView.setOnClickListener(hideBorderListener);
+		mainView.requestFocus();
+		mPushView.setOnTouchListener(new PushViewTouchListener(mTvView));
+		mTvView.setOnTouchListener(new TextViewTouchListener(mPushView));
+		init();
+	}
+
+
+	/**
+	 * Borders ShowListener on TextView
+	 */
+	View.OnClickListener showBorderListener = new View.OnClickListener() {
+		@Override
+		public void onClick(View v) {
+
+			mTvView.setBackgroundResource(R.drawable.rlborder);
+			mPushView.setVisibility(View.VISIBLE);
+		}
+	};
+
+	/**
+	 * Borders HideListener on TextView
+	 */
+	View.OnClickListener hideBorderListener = new View.OnClickListener() {
+		@Override
+		public void onClick(View v) {
+			mTvView.setBackgroundResource(R.drawable.blankr);
+			mPushView.setVisibility(View.INVISIBLE);
+		}
+	};
+
+	/**
+	 * Final initialization step; currently does nothing
+	 */
+	private void init() {		
+	}
+
+	/**
+	 * Set on the first measure that has layout params, so layoutViews runs only once and later
+	 * size changes do not re-place the children.
+	 */
+	private boolean sizeApplied = false;
+	private void layoutViews(int parentWidth, int parentHeight) {
+		if (background != null) {
+		}
+
+		if(pushBackground != null) {
+			mPushView.setBackgroundDrawable(pushBackground);
+		}
+
+		//--------Text View
+
+		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mTvView.getLayoutParams();
+
+		params.width = (int)tvWidth; params.height = (int)tvHeight;
+
+
+		int left = 0, top = 0;
+		if(centered) {
+			// Centres the text box, e.g. parent 1080 wide and text 400 gives left 340.
+			left = parentWidth / 2 - params.width / 2;
+			top = parentHeight / 2 - params.height / 2;
+		} else {
+			// Zero or negative offsets are ignored and leave the position at 0.
+			if(offsetX > 0) left = offsetX;
+			if(offsetY > 0) top = offsetY;
+		}
+
+		params.leftMargin = left;
+		params.topMargin = top;
+
+		mTvView.setLayoutParams(params);
+
+
+		//---------:-:Push ImageView
+		FrameLayout.LayoutParams params1 = (FrameLayout.LayoutParams) mPushView.getLayoutParams();
+		params1.width = (int)pushWidth; params1.height = (int)pushHeight;
+		// Centres the handle on the text box's bottom-right corner, e.g. left 340, width 400,
+		// handle 100 gives 690.
+		params1.leftMargin = (int) ((params.leftMargin + tvWidth) - pushWidth / 2f);
+		params1.topMargin = (int) ((params.topMargin + tvHeight) - pushHeight / 2f);
+		mPushView.setLayoutParams(params1);
+	}
+
+	/**
+	 * Reading Attributes from xml
+	 * @param context {@link android.content.Context}
+	 * @param attrs {@link android.util.AttributeSet}
+     */
+	private void readAttributes(Context context, AttributeSet attrs) {
+		if(attrs != null) {
+			TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SingleFingerView);
+			if(array != null) {
+				int n = array.getIndexCount();
+				// Indices into R.styleable.SingleFingerView
+				for(int i = 0; i < n; ++i) {
+					int attr = array.getIndex(i);
+
+					// 8 centered, 0 background, 1 and 2 text width and height, 3 to 5 handle
+					// drawable and size, 7 and 6 x and y offsets.
+					if(attr == 8) {
+						centered = array.getBoolean(attr, true);
+					} else if(attr == 0) {
+						background = array.getDrawable(attr);
+					} else if(attr == 2) {
+						tvHeight = array.getDimension(attr, 200*density);
+					} else if(attr == 1) {
+						tvWidth = array.getDimension(attr, 200*density);
+					} else if(attr == 3) {
+						pushBackground = array.getDrawable(attr);
+					} else if(attr == 4) {
+						pushWidth = array.getDimension(attr, 50*density);
+					} else if(attr == 5) {
+						pushHeight = array.getDimension(attr, 50*density);
+					} else if(attr == 7) {
+						offsetX = (int)array.getDimension(attr, 0*density);
+					} else if(attr == 6) {
+						offsetY = (int)array.getDimension(attr, 0*density);
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Layout on Measure
+	 * @param widthMeasureSpec Width measure spec
+	 * @param heightMeasureSpec Height measure spec
+     */
+	private void layoutOnMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		// called only if sizeApplied is false and layout params are not null
+		if(getLayoutParams() != null && sizeApplied == false) {
+			sizeApplied = true;
+			// MATCH_PARENT takes the parent's offered size; any other value is used as is, which
+			// is negative for WRAP_CONTENT.
+			int width = getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT ? MeasureSpec.getSize(widthMeasureSpec) : getLayoutParams().width;
+			int height = getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT ? MeasureSpec.getSize(heightMeasureSpec) : getLayoutParams().height;
+			layoutViews(width, height);
+		}		
+	}
+
+	/**
+	 * What will be measured on the screen
+	 * @param widthMeasureSpec Width measure spec
+	 * @param heightMeasureSpec Height measure spec
+     */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+		layoutOnMeasure(widthMeasureSpec, heightMeasureSpec);
+	}
+
+	/**
+	 * Applying the Style to the TextView
+     */
+	public void style1(){
+		mTvView.setShadowLayer(3.5f, 3, 3, Color.WHITE);
+	}
+}

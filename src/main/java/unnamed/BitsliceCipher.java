@@ -1,7 +1,7 @@
 /*
  * Applies a fixed, branch-free network of AND, OR, XOR and AND-NOT steps to the fields of a zzbx
  * object and overwrites those fields in place. A BitsliceCipher is built around one zzbx
- * reference. Each call to process runs the whole network once, so the result of a call is whatever
+ * reference. Each call to transform runs the whole network once, so the result of a call is whatever
  * the fields hold afterwards, and the next call starts from those values. Only bitwise operators
  * are used, with no shifts, carries or branches. Bit k of every field therefore depends only on
  * bit k of the fields it reads, and the same sequence of steps runs whatever the values are. Many
@@ -18,14 +18,14 @@ import com.google.android.gms.internal.zzbx;
  */
 public final class BitsliceCipher implements BlockTransform {
     /**
-     * Assigned only by the private constructor; process reads and writes its fields directly, so
+     * Assigned only by the private constructor; transform reads and writes its fields directly, so
      * whoever passed the object in sees every change after the call.
      */
     private zzbx state;
 
     /**
      * Performs no null check, so a null reference is stored here and fails with a
-     * NullPointerException only at the first field access in process.
+     * NullPointerException only at the first field access in transform.
      */
     private BitsliceCipher(zzbx state) {
         this.state = state;
@@ -34,15 +34,15 @@ public final class BitsliceCipher implements BlockTransform {
     /**
      * Forwards state to the private constructor, which is the only place the field is assigned.
      */
-    public BitsliceCipher(zzbx state, ConstructionMarker marker) {
+    public BitsliceCipher(zzbx state, CipherParams marker) {
         this(state);
     }
 
     // Runs one bitsliced boolean network over the shared state; the byte arrays are not touched here.
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // ce is read before it is written, so the value left by a previous call, or by whoever
-        // filled state, feeds this step; running process twice on the same state does not repeat
+        // filled state, feeds this step; running transform twice on the same state does not repeat
         // the same result.
         state.ce = state.bq ^ state.ce;
         state.ce = state.ce ^ state.z;
@@ -639,7 +639,7 @@ public final class BitsliceCipher implements BlockTransform {
         state.bn = state.aS ^ state.bn;
         state.bq = state.bn ^ state.bq;
         state.bW = state.bq ^ state.bW;
-        // r is written only after its reads near the start of process, so those reads used the
+        // r is written only after its reads near the start of transform, so those reads used the
         // value r held before this call.
         state.r = state.bW ^ state.r;
         state.bx = state.L & ~state.bx;
@@ -738,7 +738,7 @@ public final class BitsliceCipher implements BlockTransform {
         state.cf = state.ch & state.l;
         state.aW = state.aW & state.ag;
         state.aW = state.aS ^ state.aW;
-        // X is XOR-updated here and is not read anywhere else in process.
+        // X is XOR-updated here and is not read anywhere else in transform.
         state.X = state.aW ^ state.X;
         state.aW = state.e & ~state.Q;
         state.aW = state.bH ^ state.aW;
@@ -1160,7 +1160,7 @@ public final class BitsliceCipher implements BlockTransform {
         state.bo = state.bL ^ state.bo;
         state.bo = state.B & state.bo;
         state.bo = state.aK ^ state.bo;
-        // u is XOR-updated here and is not read anywhere else in process.
+        // u is XOR-updated here and is not read anywhere else in transform.
         state.u = state.bo ^ state.u;
         state.aL = state.A & state.aL;
         state.aL = state.cb ^ state.aL;

@@ -2,9 +2,9 @@
  * Applies a fixed, straight-line sequence of bitwise AND, AND-NOT, OR and XOR assignments to the
  * fields of a shared zzbx object, so every effect of a call lands in that object and nothing is
  * returned. The public constructor passes the zzbx reference to the private one and keeps nothing
- * else, and process then reads and rewrites that same object on every call. Each statement reads
+ * else, and transform then reads and rewrites that same object on every call. Each statement reads
  * values written by earlier ones, and many fields serve as scratch before being overwritten, so
- * the statement order is part of the result. Calling process again keeps transforming the
+ * the statement order is part of the result. Calling transform again keeps transforming the
  * already-updated fields.
  */
 package unnamed;
@@ -19,7 +19,7 @@ public final class BitsliceTransform implements BlockTransform
 {
 
 	/**
-	 * Set only by the private constructor and never reassigned in this class; process dereferences
+	 * Set only by the private constructor and never reassigned in this class; transform dereferences
 	 * it in every statement, so a null here fails with NullPointerException at the first
 	 * assignment.
 	 */
@@ -27,7 +27,7 @@ public final class BitsliceTransform implements BlockTransform
 
 	/**
 	 * Stores the reference as given, without copying, so the caller and this transform see the
-	 * same field values before and after each process call.
+	 * same field values before and after each transform call.
 	 */
 	private BitsliceTransform(zzbx state)
 	{
@@ -43,7 +43,7 @@ public final class BitsliceTransform implements BlockTransform
 
 	// Mixes the bit-sliced state in place; input and output are not touched.
 	@Override
-	public final void process(final byte[] input, final byte[] output)
+	public final void transform(final byte[] input, final byte[] output)
 	{
 		// Every operator below is bitwise, with no shifts or arithmetic, so each bit of a result
 		// depends only on the same bit of its operands. With D = 0b1100 and T = 0b1010, D & ~T
@@ -1167,7 +1167,7 @@ public final class BitsliceTransform implements BlockTransform
 		state.W = state.N & state.F;
 		state.ap = state.c | state.bk;
 		// ap ends as aT ^ (c | bk); like every field written here, it remains in state after
-		// process returns.
+		// transform returns.
 		state.ap = state.aT ^ state.ap;
 
 	}

@@ -34,12 +34,8 @@ public class TextSingleFingerView extends LinearLayout {
 	View mainView;
 
 	// Public Properties
-	public static ImageView         mPushView;
-	/**
-	 * These are static, so building another instance overwrites them, and every instance's
-	 * listeners then act on the newest views.
-	 */
-	public static CMSAutoResizeTextView mTvView;
+	public ImageView         mPushView;
+	public CMSAutoResizeTextView mTvView;
 
 	/**
 	 * Constructors
@@ -168,6 +164,8 @@ public class TextSingleFingerView extends LinearLayout {
 	 * @param attrs {@link android.util.AttributeSet}
      */
 	private void readAttributes(Context context, AttributeSet attrs) {
+		tvWidth = tvHeight = 200*density;
+		pushWidth = pushHeight = 50*density;
 		if(attrs != null) {
 			TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SingleFingerView);
 			if(array != null) {

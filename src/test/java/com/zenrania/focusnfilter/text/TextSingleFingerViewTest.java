@@ -24,30 +24,34 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextSingleFingerViewTest {
 
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private TextSingleFingerView view;
 
     /** A 200x100 text box with a 40x40 handle, in a 1000x800 parent. */
     private void place(String centered) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        view = new TextSingleFingerView(activity, Robolectric.buildAttributeSet()
+        show(new TextSingleFingerView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.tvWidth, "200px").addAttribute(R.attr.tvHeight, "100px")
                 .addAttribute(R.attr.pushWidth, "40px").addAttribute(R.attr.pushHeight, "40px")
                 .addAttribute(R.attr.offsetX, "30px").addAttribute(R.attr.offsetY, "50px")
-                .addAttribute(R.attr.centered, centered).build());
+                .addAttribute(R.attr.centered, centered).build()));
+    }
+
+    private void show(TextSingleFingerView shown) {
+        view = shown;
         FrameLayout parent = new FrameLayout(activity);
         parent.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         activity.setContentView(parent, new ViewGroup.LayoutParams(1000, 800));
-        TextSingleFingerView.mTvView.setText("Hello");
+        view.mTvView.setText("Hello");
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void assertBox(int left, int top, int width, int height) {
-        assertEquals(left, TextSingleFingerView.mTvView.getLeft());
-        assertEquals(top, TextSingleFingerView.mTvView.getTop());
-        assertEquals(width, TextSingleFingerView.mTvView.getWidth());
-        assertEquals(height, TextSingleFingerView.mTvView.getHeight());
-        assertEquals(left + width - 20, TextSingleFingerView.mPushView.getLeft());
-        assertEquals(top + height - 20, TextSingleFingerView.mPushView.getTop());
+    private void assertBox(int left, int top, int width, int height) {
+        assertEquals(left, view.mTvView.getLeft());
+        assertEquals(top, view.mTvView.getTop());
+        assertEquals(width, view.mTvView.getWidth());
+        assertEquals(height, view.mTvView.getHeight());
+        assertEquals(left + width - 20, view.mPushView.getLeft());
+        assertEquals(top + height - 20, view.mPushView.getTop());
     }
 
     private static void touch(View target, int action, float x, float y) {
@@ -62,15 +66,15 @@ public class TextSingleFingerViewTest {
         touch(target, MotionEvent.ACTION_UP, 10 + dx, 10 + dy);
     }
 
-    private static int backgroundColor() {
-        return ((BitmapDrawable) TextSingleFingerView.mTvView.getBackground()).getBitmap().getPixel(0, 0);
+    private int backgroundColor() {
+        return ((BitmapDrawable) view.mTvView.getBackground()).getBitmap().getPixel(0, 0);
     }
 
     @Test
     public void centresTheBoxWithTheHandleOnItsCorner() {
         place("true");
         assertBox(400, 350, 200, 100);
-        assertEquals(Color.WHITE, TextSingleFingerView.mTvView.getShadowColor());
+        assertEquals(Color.WHITE, view.mTvView.getShadowColor());
     }
 
     @Test
@@ -80,35 +84,53 @@ public class TextSingleFingerViewTest {
     }
 
     @Test
+    public void takesTheDefaultSizesWithoutAttributes() {
+        show(new TextSingleFingerView(activity));
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals((int) (200 * density), view.mTvView.getWidth());
+        assertEquals((int) (200 * density), view.mTvView.getHeight());
+        assertEquals((int) (50 * density), view.mPushView.getWidth());
+    }
+
+    @Test
+    public void eachInstanceActsOnItsOwnViews() {
+        place("true");
+        TextSingleFingerView other = new TextSingleFingerView(activity);
+        view.findViewById(R.id.mainV).performClick();
+        assertEquals(View.INVISIBLE, view.findViewById(R.id.push_view).getVisibility());
+        assertEquals(View.VISIBLE, other.findViewById(R.id.push_view).getVisibility());
+    }
+
+    @Test
     public void tapSelectsAndClickOnTheRestDeselects() {
         place("true");
-        touch(TextSingleFingerView.mTvView, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(TextSingleFingerView.mTvView, MotionEvent.ACTION_UP, 10, 10);
+        touch(view.mTvView, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(view.mTvView, MotionEvent.ACTION_UP, 10, 10);
         assertEquals(0xFFFFE082, backgroundColor());
-        assertEquals(View.VISIBLE, TextSingleFingerView.mPushView.getVisibility());
+        assertEquals(View.VISIBLE, view.mPushView.getVisibility());
 
         view.findViewById(R.id.mainV).performClick();
         assertEquals(0xFFE3F2FD, backgroundColor());
-        assertEquals(View.INVISIBLE, TextSingleFingerView.mPushView.getVisibility());
+        assertEquals(View.INVISIBLE, view.mPushView.getVisibility());
     }
 
     @Test
     public void dragMovesTheBoxAndItsHandle() {
         place("true");
-        drag(TextSingleFingerView.mTvView, 30, -20);
+        drag(view.mTvView, 30, -20);
         assertBox(430, 330, 200, 100);
     }
 
     @Test
     public void handleDragResizesAndFitsTheTextAgain() {
         place("true");
-        float before = TextSingleFingerView.mTvView.getTextSize();
-        drag(TextSingleFingerView.mPushView, 50, 30);
+        float before = view.mTvView.getTextSize();
+        drag(view.mPushView, 50, 30);
         assertBox(400, 350, 250, 130);
-        assertTrue(TextSingleFingerView.mTvView.getTextSize() > before);
+        assertTrue(view.mTvView.getTextSize() > before);
 
-        drag(TextSingleFingerView.mPushView, -1000, -1000);
+        drag(view.mPushView, -1000, -1000);
         assertBox(400, 350, 40, 40);
-        assertTrue(TextSingleFingerView.mTvView.getTextSize() < before);
+        assertTrue(view.mTvView.getTextSize() < before);
     }
 }

@@ -44,16 +44,14 @@ public class CMSAutoResizeTextView extends TextView {
         maxTextSize = 1000;
 
         resizeMode = ResizeMode.None;
-        // Indices into R.styleable.FontFitTextView
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontFitTextView, defStyle, 0);
-        // Index 2 is the maximum and index 0 the minimum text size, in pixels; the constructor
-        // defaults apply when absent.
-        maxTextSize = typedArray.getDimensionPixelSize(2, maxTextSize);
-        minTextSize = typedArray.getDimensionPixelSize(0, minTextSize);
+        // Text sizes in pixels; the constructor defaults apply when absent.
+        maxTextSize = typedArray.getDimensionPixelSize(R.styleable.FontFitTextView_maxTextSize, maxTextSize);
+        minTextSize = typedArray.getDimensionPixelSize(R.styleable.FontFitTextView_minTextSize, minTextSize);
 
-        String ttfName = typedArray.getString(1);
+        String ttfName = typedArray.getString(R.styleable.FontFitTextView_ttfName);
         if (ttfName != null) {
-            // Index 1 names an asset font without extension, so "Foo" loads font/Foo.ttf.
+            // An asset font named without extension, so "Foo" loads font/Foo.ttf.
             setTypeface(Typeface.createFromAsset(getContext().getAssets(), String.format("font/%s.ttf", ttfName)));
         }
 

@@ -170,29 +170,26 @@ public class TextSingleFingerView extends LinearLayout {
 			TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SingleFingerView);
 			if(array != null) {
 				int n = array.getIndexCount();
-				// Indices into R.styleable.SingleFingerView
 				for(int i = 0; i < n; ++i) {
 					int attr = array.getIndex(i);
 
-					// 8 centered, 0 background, 1 and 2 text width and height, 3 to 5 handle
-					// drawable and size, 7 and 6 x and y offsets.
-					if(attr == 8) {
+					if(attr == R.styleable.SingleFingerView_centered) {
 						centered = array.getBoolean(attr, true);
-					} else if(attr == 0) {
+					} else if(attr == R.styleable.SingleFingerView_background) {
 						background = array.getDrawable(attr);
-					} else if(attr == 2) {
+					} else if(attr == R.styleable.SingleFingerView_tvHeight) {
 						tvHeight = array.getDimension(attr, 200*density);
-					} else if(attr == 1) {
+					} else if(attr == R.styleable.SingleFingerView_tvWidth) {
 						tvWidth = array.getDimension(attr, 200*density);
-					} else if(attr == 3) {
+					} else if(attr == R.styleable.SingleFingerView_pushBackground) {
 						pushBackground = array.getDrawable(attr);
-					} else if(attr == 4) {
+					} else if(attr == R.styleable.SingleFingerView_pushWidth) {
 						pushWidth = array.getDimension(attr, 50*density);
-					} else if(attr == 5) {
+					} else if(attr == R.styleable.SingleFingerView_pushHeight) {
 						pushHeight = array.getDimension(attr, 50*density);
-					} else if(attr == 7) {
+					} else if(attr == R.styleable.SingleFingerView_offsetX) {
 						offsetX = (int)array.getDimension(attr, 0*density);
-					} else if(attr == 6) {
+					} else if(attr == R.styleable.SingleFingerView_offsetY) {
 						offsetY = (int)array.getDimension(attr, 0*density);
 					}
 				}

@@ -70,7 +70,7 @@ public class TextSingleFingerView extends LinearLayout {
 		this.addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		mPushView 	= (ImageView) view.findViewById(R.id.push_view);
 		mTvView 	= (CMSAutoResizeTextView) view.findViewById(R.id.newTv);
-		mainView   = (View) view.findViewById(R.id.mainV);
+		mainView   = view.findViewById(R.id.mainV);
 		style1();
 		mTvView.setOnClickListener(showBorderListener);
 		mTvView.requestFocus();
@@ -188,9 +188,9 @@ public class TextSingleFingerView extends LinearLayout {
 					} else if(attr == R.styleable.SingleFingerView_pushHeight) {
 						pushHeight = array.getDimension(attr, 50*density);
 					} else if(attr == R.styleable.SingleFingerView_offsetX) {
-						offsetX = (int)array.getDimension(attr, 0*density);
+						offsetX = (int)array.getDimension(attr, 0);
 					} else if(attr == R.styleable.SingleFingerView_offsetY) {
-						offsetY = (int)array.getDimension(attr, 0*density);
+						offsetY = (int)array.getDimension(attr, 0);
 					}
 				}
 			}

@@ -23,17 +23,17 @@ public final class PushViewTouchListener implements View.OnTouchListener {
             lastY = event.getRawY();
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) tvView.getLayoutParams();
-            FrameLayout.LayoutParams params1 = (FrameLayout.LayoutParams) v.getLayoutParams();
+            FrameLayout.LayoutParams pushParams = (FrameLayout.LayoutParams) v.getLayoutParams();
             // Never smaller than the handle.
-            params.width = Math.max(params1.width, params.width + (int) (event.getRawX() - lastX));
-            params.height = Math.max(params1.height, params.height + (int) (event.getRawY() - lastY));
+            params.width = Math.max(pushParams.width, params.width + (int) (event.getRawX() - lastX));
+            params.height = Math.max(pushParams.height, params.height + (int) (event.getRawY() - lastY));
             lastX = event.getRawX();
             lastY = event.getRawY();
             tvView.setLayoutParams(params);
             // As TextSingleFingerView.layoutViews places it.
-            params1.leftMargin = (int) ((params.leftMargin + params.width) - params1.width / 2f);
-            params1.topMargin = (int) ((params.topMargin + params.height) - params1.height / 2f);
-            v.setLayoutParams(params1);
+            pushParams.leftMargin = (int) ((params.leftMargin + params.width) - pushParams.width / 2f);
+            pushParams.topMargin = (int) ((params.topMargin + params.height) - pushParams.height / 2f);
+            v.setLayoutParams(pushParams);
         }
         return true;
     }

@@ -149,13 +149,13 @@ public class TextSingleFingerView extends LinearLayout {
 
 
 		//---------:-:Push ImageView
-		FrameLayout.LayoutParams params1 = (FrameLayout.LayoutParams) mPushView.getLayoutParams();
-		params1.width = (int)pushWidth; params1.height = (int)pushHeight;
+		FrameLayout.LayoutParams pushParams = (FrameLayout.LayoutParams) mPushView.getLayoutParams();
+		pushParams.width = (int)pushWidth; pushParams.height = (int)pushHeight;
 		// Centres the handle on the text box's bottom-right corner, e.g. left 340, width 400,
 		// handle 100 gives 690.
-		params1.leftMargin = (int) ((params.leftMargin + tvWidth) - pushWidth / 2f);
-		params1.topMargin = (int) ((params.topMargin + tvHeight) - pushHeight / 2f);
-		mPushView.setLayoutParams(params1);
+		pushParams.leftMargin = (int) ((params.leftMargin + tvWidth) - pushWidth / 2f);
+		pushParams.topMargin = (int) ((params.topMargin + tvHeight) - pushHeight / 2f);
+		mPushView.setLayoutParams(pushParams);
 	}
 
 	/**

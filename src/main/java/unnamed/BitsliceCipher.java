@@ -34,7 +34,7 @@ public final class BitsliceCipher implements BlockTransform {
     /**
      * Forwards state to the private constructor, which is the only place the field is assigned.
      */
-    public BitsliceCipher(zzbx state, CipherParams marker) {
+    public BitsliceCipher(zzbx state, CipherParams params) {
         this(state);
     }
 

@@ -35,10 +35,10 @@ public final class BitsliceTransform implements BlockTransform
 	}
 
 	// The params argument is not used.
-	public BitsliceTransform(zzbx bitslice, CipherParams params)
+	public BitsliceTransform(zzbx state, CipherParams params)
 	{
 		// Delegates to the private constructor, the only place the state reference is stored.
-		this(bitslice);
+		this(state);
 	}
 
 	// Mixes the bit-sliced state in place; input and output are not touched.
